@@ -1,0 +1,7 @@
+package app.proxy;
+
+/**
+ * Declares no members, so only the implicit public no-argument constructor exists.
+ */
+public class StubUnit59 {
+}
