@@ -1,5 +1,7 @@
 package com.calverex.smart.panel.usecase.panelmore.data;
 
+import android.content.Context;
+
 import com.ai.ct.Tz;
 import com.calverex.smart.home.sdk.callback.IThingResultCallback;
 import com.calverex.smart.panel.usecase.panelmore.data.source.DevBaseInfoSource;
@@ -13,6 +15,10 @@ public class DevBaseInfoRepositoryImpl {
     private final String devBaseInfoKey = "devBaseInfo";
 
     private DevBaseInfoSource source;
+
+    public DevBaseInfoRepositoryImpl(Context context) {
+        source = new DevBaseInfoSource(context, configFileName, devBaseInfoKey);
+    }
 
     /**
      * 获取设备基础信息

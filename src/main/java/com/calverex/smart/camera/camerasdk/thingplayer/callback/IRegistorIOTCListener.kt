@@ -1,0 +1,3 @@
+package com.calverex.smart.camera.camerasdk.thingplayer.callback
+
+interface IRegistorIOTCListener

@@ -1,0 +1,3 @@
+package com.calverex.smart.country.select.event
+
+class CountrySelectEventModel(val keyword: String)
