@@ -21,7 +21,7 @@ public class CountryPresenter extends BasePresenter implements CountrySelectEven
 
     private List<CountryData> filteredList;
     List<CountryData> countryList;
-    private Context context;
+    Context context;
     ICountryView view;
     private final Business business = new Business();
 

@@ -50,12 +50,12 @@ public class CountryPresenterTest {
     @Test
     public void showsTheCloudsCountriesAndFiltersThemByKeyword() throws Exception {
         CountryPresenter presenter = presenter(RuntimeEnvironment.getApplication());
-        assertEquals(List.of("中国", "德国", "美国"), shown.get(0));
+        assertEquals(List.of("China", "Germany", "United States"), shown.get(0));
 
-        assertEquals(List.of("德国"), search("德"));
-        assertEquals(List.of("德国"), search("4"));
+        assertEquals(List.of("Germany"), search("ger"));
+        assertEquals(List.of("Germany"), search("4"));
         assertEquals(List.of(), search("de"));
-        assertEquals(List.of("中国", "德国", "美国"), search(""));
+        assertEquals(List.of("China", "Germany", "United States"), search(""));
 
         presenter.onDestroy();
         int updates = shown.size();
@@ -69,6 +69,7 @@ public class CountryPresenterTest {
         Configuration zh = new Configuration(app.getResources().getConfiguration());
         zh.setLocale(Locale.CHINA);
         CountryPresenter presenter = presenter(app.createConfigurationContext(zh));
+        assertEquals(List.of("中国", "德国", "美国"), shown.get(0));
 
         assertEquals(List.of("德国"), search("DE"));
         presenter.onDestroy();
