@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.ai.ct.Tracer
 
 /**
- * Wraps a callback with a Function2 into a {@link FragmentResultListener}
+ * Wraps a callback with a Function2 into a [FragmentResultListener].
  */
-internal class `FragmentKt$sam$androidx_fragment_app_FragmentResultListener$0`(
+internal class FragmentResultListenerWrapper(
     private val function: (requestKey: String, result: Bundle) -> Unit
 ) :
     FragmentResultListener {

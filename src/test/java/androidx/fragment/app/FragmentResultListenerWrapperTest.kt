@@ -14,7 +14,7 @@ class FragmentResultListenerWrapperTest {
     fun eachRequestKeyAndBundleReachTheFunction() {
         val received = mutableListOf<Pair<String, Bundle>>()
         val listener: FragmentResultListener =
-            `FragmentKt$sam$androidx_fragment_app_FragmentResultListener$0` { key, result -> received += key to result }
+            FragmentResultListenerWrapper { key, result -> received += key to result }
         val first = Bundle()
         val second = Bundle()
 
