@@ -9,6 +9,7 @@ import com.calverex.smart.android.base.bean.CountryBean;
 import com.calverex.smart.android.common.utils.ThingUtil;
 import com.calverex.smart.android.mvp.presenter.BasePresenter;
 import com.calverex.smart.android.network.Business;
+import com.calverex.smart.country.select.api.IGetCountryListCallback;
 import com.calverex.smart.country.select.api.bean.CountryData;
 import com.calverex.smart.country.select.event.CountrySelectEvent;
 import com.calverex.smart.country.select.event.CountrySelectEventModel;
@@ -20,9 +21,9 @@ import java.util.List;
 public class CountryPresenter extends BasePresenter implements CountrySelectEvent {
 
     private List<CountryData> filteredList;
-    List<CountryData> countryList;
-    Context context;
-    ICountryView view;
+    private List<CountryData> countryList;
+    private Context context;
+    private ICountryView view;
     private final Business business = new Business();
 
     public CountryPresenter(Context context, ICountryView view) {
@@ -31,9 +32,25 @@ public class CountryPresenter extends BasePresenter implements CountrySelectEven
         countryList = new ArrayList<>();
         filteredList = new ArrayList<>();
         ThingSmartSdk.getEventBus().register(this);
-        CountryPresenter$1 callback = new CountryPresenter$1();
-        callback.presenter = this;
-        business.asyncArrayList(new ApiParams("m.life.country.list", "1.0"), CountryBean.class, callback);
+        business.asyncArrayList(new ApiParams("m.life.country.list", "1.0"), CountryBean.class, new IGetCountryListCallback() {
+            @Override
+            public void onSuccess(ArrayList<CountryBean> countries) {
+                boolean isZh = ThingUtil.isZh(context);
+                for (CountryBean country : countries) {
+                    // Entries are appended to the list that onEvent filters; the name is Chinese
+                    // for Chinese locales and English otherwise.
+                    countryList.add(new CountryData(isZh ? country.getChinese() : country.getEnglish(), country.getCode(), "", country.getSpell()));
+                }
+                view.updateView(countryList);
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                // The view is not updated on error.
+                Tracer.mark(0);
+                Tracer.check();
+            }
+        });
     }
 
     @Override
@@ -57,13 +74,13 @@ public class CountryPresenter extends BasePresenter implements CountrySelectEven
         // The same list is cleared, refilled and passed to the view on every search.
         filteredList.clear();
         // A country is added at most once, even if name and code both match.
-        for (CountryData key : countryList) {
+        for (CountryData country : countryList) {
 
             // Match on name, on pinyin for Chinese locales, or on the country code
-            if (key.getCountryName().toUpperCase().contains(keyword) || (isZh && key.getPinyin().toUpperCase().contains(keyword))) {
-                filteredList.add(key);
-            } else if (key.getCountryCode().toUpperCase().contains(keyword)) {
-                filteredList.add(key);
+            if (country.getCountryName().toUpperCase().contains(keyword) || (isZh && country.getPinyin().toUpperCase().contains(keyword))) {
+                filteredList.add(country);
+            } else if (country.getCountryCode().toUpperCase().contains(keyword)) {
+                filteredList.add(country);
             }
         }
         view.updateView(filteredList);
